@@ -24,8 +24,8 @@ public class JavaPlugin {
     public void reloadConfig() {
         config = new FileConfiguration();
         config.defaults = new Yaml().load(getClass().getResourceAsStream("/config.yml"));
-        try {
-            config.putAll(new Yaml().load(new FileInputStream(configFile)));
+        try (FileInputStream in = new FileInputStream(configFile)) {
+            config.putAll(new Yaml().load(in));
         } catch (IOException e) {
             // none saved yet
         }
