@@ -15,6 +15,6 @@ public class FileConfiguration extends LinkedHashMap<String, Object> {
         }
     }
     public String getString(String path) {
-        return (String) getOrDefault(path, defaults.get(path));
+        return (String) get(path);
     }
 }
